@@ -1,0 +1,5 @@
+package com.roshka.notification;
+
+/** Stand-in for the notification service's reply. */
+public class Respuesta {
+}
